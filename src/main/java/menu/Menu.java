@@ -22,6 +22,10 @@ public class Menu extends MenuForm {
             setPaint(new Help("Help",main));
         }
 
+        if (itemName.equals("Records")) {
+            setPaint(new Records("Records",main));
+        }
+
 
 
         if (itemName.equals("Exit")) {
@@ -43,6 +47,7 @@ public class Menu extends MenuForm {
 
         addPunkt("Start");
         addPunkt("About");
+        addPunkt("Records");
         addPunkt("Exit");
     }
 }

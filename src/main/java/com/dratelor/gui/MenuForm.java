@@ -22,7 +22,7 @@ public class MenuForm extends TouchCanvas{
     protected Image backImg;//Смотрите название
     boolean drawBackImg;
     int width,height;
-    public  MIDlet main_2;
+    public  MIDlet main;
     public  Display display;
     int activePunkt;
     /**
@@ -140,11 +140,11 @@ public class MenuForm extends TouchCanvas{
 
     //запуск форма
     public void setPaint(Canvas lastCanvas){
-        SetPaint.set(main_2,lastCanvas);//устанавливает canvas  на экран
+        SetPaint.set(main,lastCanvas);//устанавливает canvas  на экран
     }
     //предыдущий показанный canvas
     public void  setPaintBack(){
-        SetPaint.set(main_2,canvas);
+        SetPaint.set(main,canvas);
     }
     public MenuForm(String title,MIDlet main_2){
         super();
@@ -156,7 +156,7 @@ public class MenuForm extends TouchCanvas{
         width = this.getWidth();
         height = this.getHeight();
         this.title = title;
-        this.main_2 = main_2;
+        this.main = main_2;
         display = Display.getDisplay(main_2);
         activePunkt =0;
 
@@ -170,7 +170,7 @@ public class MenuForm extends TouchCanvas{
         height = this.getHeight();
         this.title = title;
         canvas = lastCanvas;
-        this.main_2 = main_2;
+        this.main = main_2;
         display = Display.getDisplay(main_2);
         activePunkt =0;
     }
