@@ -52,8 +52,9 @@ public class MireVik extends TouchCanvas implements Runnable{
 	@Override
 	public void paint(Graphics g){
 
-		// The input thread starts on the first paint, after the canvas is shown.
-		if(!game.isAlive()){game.start();};
+		// The input thread starts on the first paint, after the canvas is shown, and anew after a
+		// pause, with the "pause" that ended the last one cleared.
+		if(!game.isAlive()){keypad.keyText = ""; game = new Thread(this); game.start();};
 
 	    g.setColor(0);
 	    g.fillRect(0, 0, width, height);
@@ -141,8 +142,6 @@ public class MireVik extends TouchCanvas implements Runnable{
 		if(keypad.keyText.equals("right")){if(snake.direction!= snake.LEFT){snake.direction = snake.RIGHT;}};
 		if(keypad.keyText.equals("pause")){
 			programm = false;
-			// Joined from inside its own run loop, since keyListner runs on the game thread.
-			try {game.join();} catch (Exception e) {e.printStackTrace();};
 			SetPaint.set(main, pause);
 			
 			};

@@ -45,6 +45,7 @@ public class Phone {
         access.pointerPressed(x, y);
         Thread.sleep(150);
         access.pointerReleased(x, y);
+        pause();
     }
 
     /**
@@ -56,8 +57,15 @@ public class Phone {
         access.keyPressed(code);
         Thread.sleep(50);
         access.keyReleased(code);
-        // A person's presses are apart; one right after another can meet no frame.
-        Thread.sleep(150);
+        pause();
+    }
+
+    /**
+     * A person's presses are apart. One right after another can meet no frame, above all after
+     * a press whose frame sleeps (the pad's toggle sleeps 250 ms).
+     */
+    static void pause() throws InterruptedException {
+        Thread.sleep(300);
     }
 
     /** Waits up to 5 s for the condition; fails naming what did not come. */

@@ -165,7 +165,7 @@ public class KeyPad{
 
 		return j;
 	};
-	public String keyText;
+	public volatile String keyText;
 
 	public void sleep(long wtime){
     	try {Thread.sleep(wtime);} catch (Exception e) {e.printStackTrace();};
