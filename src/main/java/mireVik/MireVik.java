@@ -133,13 +133,14 @@ public class MireVik extends TouchCanvas implements Runnable{
 	Camera3D camera;
 
 	/**
-	 * A reverse direction is ignored, so the head cannot turn back into the body.
+	 * A turn back against the last step taken is ignored, so the head cannot turn back into the
+	 * body, even after two quick turns within one step.
 	 */
 	public void keyListner(){
-		if(keypad.keyText.equals("up")){if(snake.direction!= snake.DOWN){snake.direction = snake.UP;}};
-		if(keypad.keyText.equals("down")){if(snake.direction!= snake.UP){snake.direction = snake.DOWN;}};
-		if(keypad.keyText.equals("left")){if(snake.direction!= snake.RIGHT){snake.direction = snake.LEFT;}};
-		if(keypad.keyText.equals("right")){if(snake.direction!= snake.LEFT){snake.direction = snake.RIGHT;}};
+		if(keypad.keyText.equals("up")){if(snake.movedDirection!= snake.DOWN){snake.direction = snake.UP;}};
+		if(keypad.keyText.equals("down")){if(snake.movedDirection!= snake.UP){snake.direction = snake.DOWN;}};
+		if(keypad.keyText.equals("left")){if(snake.movedDirection!= snake.RIGHT){snake.direction = snake.LEFT;}};
+		if(keypad.keyText.equals("right")){if(snake.movedDirection!= snake.LEFT){snake.direction = snake.RIGHT;}};
 		if(keypad.keyText.equals("pause")){
 			programm = false;
 			SetPaint.set(main, pause);
@@ -207,6 +208,7 @@ public class MireVik extends TouchCanvas implements Runnable{
 	   snake.create(0,0);
 
 	   snake.direction = snake.UP;
+	   snake.movedDirection = snake.UP;
 	   life = true;
 	   programm = true;
 

@@ -16,23 +16,31 @@ public class Snake{
     static final int DOWN  = 2;
     static final int RIGHT = 3;
 
+	/**
+	 * The direction of the last step taken; turns are checked against it. moving reads direction
+	 * once into it, so a turn made during a step waits for the next one.
+	 */
+	int  movedDirection;
+
     World3D world;
 
 	public void moving(){
 
-		if(direction == UP){
+		movedDirection = direction;
+
+		if(movedDirection == UP){
 			moveUp();
 			}
 
-		if(direction == DOWN){
+		if(movedDirection == DOWN){
 			moveDown();
 			}
 
-		if(direction == LEFT){
+		if(movedDirection == LEFT){
 			moveLeft();
 			}
 
-		if(direction == RIGHT){
+		if(movedDirection == RIGHT){
 			moveRight();
 			}
 	}

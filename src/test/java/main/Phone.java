@@ -35,7 +35,7 @@ public class Phone {
         return Display.getDisplay(Main.main).getCurrent();
     }
 
-    static DisplayAccess access() {
+    public static DisplayAccess access() {
         return MIDletBridge.getMIDletAccess(Main.main).getDisplayAccess();
     }
 

@@ -65,8 +65,23 @@ public class GameTest {
         assertEquals(Snake.UP, game.snake.direction);
         key(-3);
         awaitDirection(Snake.LEFT);
+        await("the head to move left", new Condition() {
+            public boolean holds() {
+                return head().x < 0;
+            }
+        });
         tap(180, 250);
         Thread.sleep(300);
+        assertEquals(Snake.LEFT, game.snake.direction);
+    }
+
+    @Test
+    public void twoTurnsWithinOneStepDoNotReverse() throws Exception {
+        game.sleep = 1000000;
+        Thread.sleep(300);
+        key(-3);
+        awaitDirection(Snake.LEFT);
+        key(-2);
         assertEquals(Snake.LEFT, game.snake.direction);
     }
 
@@ -115,6 +130,28 @@ public class GameTest {
         assertFalse(game.keypad.paint);
         key(-6);
         assertTrue(game.keypad.paint);
+    }
+
+    @Test
+    public void holdingTheHatFlipsThePadOnce() throws Exception {
+        access().pointerPressed(60, 310);
+        padStays(false);
+        access().pointerReleased(60, 310);
+        access().keyPressed(-6);
+        padStays(true);
+        access().keyReleased(-6);
+    }
+
+    void padStays(final boolean shown) throws Exception {
+        await("the pad shown " + shown, new Condition() {
+            public boolean holds() {
+                return game.keypad.paint == shown;
+            }
+        });
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(20);
+            assertEquals(shown, game.keypad.paint);
+        }
     }
 
     @Test

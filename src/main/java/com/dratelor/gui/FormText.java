@@ -42,7 +42,7 @@ public class FormText  extends GuiElement {
 
     }
     public FormText(int xx1, int yy1,int xx2,int yy2,String text,TouchCanvas canvas){
-        super(xx1,yy1,xx2,yy2,canvas);
+        super(xx1,yy1,xx2,yy2,text,canvas);
         name = "text";
 
         if(text.length()*charSize > xx2){ //если длинная строка, разбиваем на кусочки

@@ -12,14 +12,14 @@ public class Vertex {
 
     /**
      * Picks the corner with the largest z. When two corners tie for the largest z, the rule
-     * chooses the first of the tied pair, and when all three are equal it returns point3. If no
-     * case matches, the new origin point is returned.
+     * chooses point1 over point2, point2 over point3 and point3 over point1, and when all three
+     * are equal it returns point3.
      */
     protected Point3D getMaxCoor() {
         Point3D max = new Point3D(0, 0, 0);
         if (!(point1.z <= point2.z || point1.z <= point3.z) || (point1.z == point2.z && !(point1.z <= point3.z)) || point1.z == point2.z&&point1.z==point3.z)
             max = point1;
-        if (!(point2.z <= point1.z || point2.z <= point3.z) || (point2.z == point1.z && !(point2.z <= point3.z))|| point2.z == point1.z&&point2.z==point3.z)
+        if (!(point2.z <= point1.z || point2.z <= point3.z) || (point2.z == point3.z && !(point2.z <= point1.z))|| point2.z == point1.z&&point2.z==point3.z)
             max = point2;
         if (!(point3.z <= point1.z || point3.z <= point2.z) || (point3.z == point1.z && !(point3.z <= point2.z))|| point3.z == point1.z&&point3.z==point2.z)
             max = point3;

@@ -44,11 +44,12 @@ public class KeyPad{
 					keyText = a.getElementText();
 				}
 
-				// Key 4 hides the full pad; the 250 ms sleep keeps one press from toggling it
-				// again on the next frame.
+				// Key 4 hides the full pad; the press is ended, so a held touch does not toggle
+				// it again on the next frame.
 				if(n == 4 && a.getPressKey()){
 					paint = false;
 					sleep(250);
+					canv.mousePressed = false;
 				}
 
 
@@ -69,6 +70,7 @@ public class KeyPad{
 				if(n == 4 && a.getPressKey()){
 					paint = true;
 					sleep(250);
+					canv.mousePressed = false;
 				}
 
 				if(a.getPressKey()){
@@ -125,7 +127,8 @@ public class KeyPad{
 			if(paint){keys[6].elementDraw(g);};
 		}
 
-		// Key 4 is always drawn here and flips the pad even while hidden.
+		// Key 4 is always drawn here and flips the pad even while hidden, once a press: the key
+		// code is cleared.
 		if(canv.presKeyCode == -6){
 			keys[4].keyDrag();
 			keyText = keys[4].getElementText();
@@ -133,6 +136,7 @@ public class KeyPad{
 
 			keys[4].elementDraw(g);
 			paint = !paint;
+			canv.presKeyCode = 0;
 
 		}
 

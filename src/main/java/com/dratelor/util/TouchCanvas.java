@@ -162,11 +162,13 @@ public String readText(String name){
 
 		public boolean pointCross(int x1,int x2,int x3, int x4,int y1,int y2,int y3,int y4){
 			
+			// Parallel segments have no single crossing point.
+			if((y1 - y2)*(x4 - x3) == (y3 - y4)*(x2 - x1)) return false;
 			int x = crossPointX(x1,x2,x3, x4,y1,y2,y3,y4);
 			int y = crossPointY(x1,x2,x3, x4,y1,y2,y3,y4);
 
-			boolean xx = (x1<=x&&x2>=x)&&(x3<=x&&x4>=x);
-			boolean yy = (y1<=y&&y2>=y)&&(y3<=y&&y4>=y);
+			boolean xx = (Math.min(x1,x2)<=x&&Math.max(x1,x2)>=x)&&(Math.min(x3,x4)<=x&&Math.max(x3,x4)>=x);
+			boolean yy = (Math.min(y1,y2)<=y&&Math.max(y1,y2)>=y)&&(Math.min(y3,y4)<=y&&Math.max(y3,y4)>=y);
 
 			return xx&&yy;
 		}
@@ -177,7 +179,9 @@ public String readText(String name){
 		}
 
 		public int crossPointY(int x1,int y1,int x2, int y2,int x3,int y3,int x4,int y4){
-			int  py  = ( (x4 - y4) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x2*y4 - y2*x4) )  /  (y2 - x2);
+			// A vertical second segment has no slope, so y is read off the first one.
+			if(y2 == x2) return ( (y3 - x3) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x1*y3 - y1*x3) )  /  (y1 - x1);
+			int  py  = ( (y4 - x4) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x2*y4 - y2*x4) )  /  (y2 - x2);
 			return py;
 		}
 

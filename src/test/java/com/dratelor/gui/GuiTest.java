@@ -31,6 +31,21 @@ public class GuiTest {
         FormText exact = new FormText(100, 100, 110, 25, "abcdefghij", null);
         assertFalse(exact.visiable);
         assertEquals(25, exact.getHeight());
+        assertEquals("one line draws its text", "abcdefghij", exact.elementText);
+    }
+
+    @Test
+    public void pointCrossFindsWhereSegmentsCross() {
+        TouchCanvas canvas = new TouchCanvas() {
+            protected void paint(Graphics g) {
+            }
+        };
+        // x1, x2, x3, x4, then y1, y2, y3, y4: (x1,y1)-(x2,y2) against (x3,y3)-(x4,y4).
+        assertTrue("both rising", canvas.pointCross(0, 10, 0, 10, 0, 10, 5, 7));
+        assertTrue("an X", canvas.pointCross(0, 10, 0, 10, 0, 10, 10, 0));
+        assertTrue("the second upright", canvas.pointCross(0, 10, 5, 5, 0, 10, 0, 10));
+        assertFalse("parallel", canvas.pointCross(0, 10, 0, 10, 0, 10, 5, 15));
+        assertFalse("the lines cross past the ends", canvas.pointCross(0, 10, 0, 10, 0, 10, 20, 25));
     }
 
     @Test

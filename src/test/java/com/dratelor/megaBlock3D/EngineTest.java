@@ -81,4 +81,10 @@ public class EngineTest {
         assertEquals(-15, v.point1.y, 0);
         assertEquals(25, v.point1.z, 0);
     }
+
+    @Test
+    public void maxCoorIsATopCornerWhenTwoTie() {
+        Vertex v = new Vertex(new Point3D(0, 0, 0), new Point3D(1, 0, 5), new Point3D(0, 1, 5), 0);
+        assertSame(v.point2, v.getMaxCoor());
+    }
 }
