@@ -64,7 +64,7 @@ public class MireVik extends TouchCanvas implements Runnable{
 		processGame(this);
 
 		// The snake moves one cell every sleep milliseconds, independent of frame rate.
-		if(sleep_2(sleep)){
+		if(intervalPassed(sleep)){
 			snake.moving();
 		};
 
@@ -165,7 +165,7 @@ public class MireVik extends TouchCanvas implements Runnable{
 	  * True once at least interval ms have passed since the last true; the first call only starts
 	  * the timer.
 	  */
-	 public boolean sleep_2(long interval) {
+	 public boolean intervalPassed(long interval) {
 		 if (startTime == 0){startTime = System.currentTimeMillis();}
 	     if ( System.currentTimeMillis() - startTime >= interval) {
 	    	 startTime = System.currentTimeMillis();

@@ -103,30 +103,30 @@ public class MenuForm extends TouchCanvas{
             xx = width/2;
             yy = height/10+25;
         }else {
-            GuiElement keyx = (GuiElement)elements.elementAt(elements.size()-1);
-            xx = keyx.x;
+            GuiElement last = (GuiElement)elements.elementAt(elements.size()-1);
+            xx = last.x;
             // Each new element goes 25 pixels below the bottom edge of the previous one's box.
-            yy = keyx.y+keyx.yy/2+25;
+            yy = last.y+last.yy/2+25;
         }        
-        Key keye = new Key(xx,yy,width-20,25,name,this);
-        elements.addElement(keye);
+        Key key = new Key(xx,yy,width-20,25,name,this);
+        elements.addElement(key);
     }
     public void addText(String name){
 
-        int xxx,yyy;
+        int xx,yy;
         if(elements.size() == 0){
-            xxx = width/2;
-            yyy = height/10+25;
+            xx = width/2;
+            yy = height/10+25;
         }else {
-            GuiElement keyxxx = (GuiElement)elements.elementAt(elements.size()-1);
-            xxx = keyxxx.x;
-            yyy = keyxxx.y+keyxxx.yy/2+25;
+            GuiElement last = (GuiElement)elements.elementAt(elements.size()-1);
+            xx = last.x;
+            yy = last.y+last.yy/2+25;
         }
-        GuiElement keeee = new FormText(xxx,yyy,width-20,25,name,this);
+        GuiElement text = new FormText(xx,yy,width-20,25,name,this);
         // Moves FormText down by half its height so that its top sits where its centre would have
         // been. Rows added after it stack below its full height.
-        keeee.y += keeee.yy/2;
-        elements.addElement(keeee);
+        text.y += text.yy/2;
+        elements.addElement(text);
 
 
     }
@@ -146,7 +146,7 @@ public class MenuForm extends TouchCanvas{
     public void  setPaintBack(){
         SetPaint.set(main,canvas);
     }
-    public MenuForm(String title,MIDlet main_2){
+    public MenuForm(String title,MIDlet main){
         super();
         setFullScreenMode(true);
         drawBackImg = false;
@@ -156,12 +156,12 @@ public class MenuForm extends TouchCanvas{
         width = this.getWidth();
         height = this.getHeight();
         this.title = title;
-        this.main = main_2;
-        display = Display.getDisplay(main_2);
+        this.main = main;
+        display = Display.getDisplay(main);
         activePunkt =0;
 
     }
-    public MenuForm(String title,MIDlet main_2,Canvas lastCanvas){
+    public MenuForm(String title,MIDlet main,Canvas lastCanvas){
         super();
         setFullScreenMode(true);
         drawBackImg = false;
@@ -170,8 +170,8 @@ public class MenuForm extends TouchCanvas{
         height = this.getHeight();
         this.title = title;
         canvas = lastCanvas;
-        this.main = main_2;
-        display = Display.getDisplay(main_2);
+        this.main = main;
+        display = Display.getDisplay(main);
         activePunkt =0;
     }
 }
