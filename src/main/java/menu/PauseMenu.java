@@ -12,7 +12,7 @@ public class PauseMenu extends MenuForm{
     public void punktActive(String itemName) {
 
         if (itemName.equals("Resume")) {
-            ((MireVik)canvas).programm = true;
+            ((MireVik)canvas).running = true;
             setPaintBack();
         }
 

@@ -30,7 +30,7 @@ public class MireVik extends TouchCanvas implements Runnable{
 	int score;
 
 	String message;
-	public boolean programm;
+	public boolean running;
 	public boolean life;
 
 
@@ -136,26 +136,26 @@ public class MireVik extends TouchCanvas implements Runnable{
 	 * A turn back against the last step taken is ignored, so the head cannot turn back into the
 	 * body, even after two quick turns within one step.
 	 */
-	public void keyListner(){
+	public void keyListener(){
 		if(keypad.keyText.equals("up")){if(snake.movedDirection!= snake.DOWN){snake.direction = snake.UP;}};
 		if(keypad.keyText.equals("down")){if(snake.movedDirection!= snake.UP){snake.direction = snake.DOWN;}};
 		if(keypad.keyText.equals("left")){if(snake.movedDirection!= snake.RIGHT){snake.direction = snake.LEFT;}};
 		if(keypad.keyText.equals("right")){if(snake.movedDirection!= snake.LEFT){snake.direction = snake.RIGHT;}};
 		if(keypad.keyText.equals("pause")){
-			programm = false;
+			running = false;
 			SetPaint.set(main, pause);
 			
 			};
 	}
 
 	/**
-	 * Busy loop with no sleep, polling keyText until programm is false.
+	 * Busy loop with no sleep, polling keyText until running is false.
 	 */
 	public void run(){
 
-		while(programm){
+		while(running){
 
-			keyListner();
+			keyListener();
 
 	    }
 
@@ -210,7 +210,7 @@ public class MireVik extends TouchCanvas implements Runnable{
 	   snake.direction = snake.UP;
 	   snake.movedDirection = snake.UP;
 	   life = true;
-	   programm = true;
+	   running = true;
 
 	   }
 

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class FormText  extends GuiElement {
     String [] strings;
-    boolean visiable = false;
+    boolean wrapped = false;
     final static int charSize = 11;
     final static int strokeSpace = 20;
     public void elementDraw(Graphics g) {
@@ -20,7 +20,7 @@ public class FormText  extends GuiElement {
         g.drawRect(x-xx/2,y-yy/2,xx,yy);
 
 
-        if(visiable){
+        if(wrapped){
 
             for(int i=0;i<strings.length;i++){
                 String stroka = strings[i];
@@ -58,9 +58,9 @@ public class FormText  extends GuiElement {
             // Height is replaced by the row count times 20 and no longer uses the yy2 that was
             // passed in.
             yy = strings.length*strokeSpace;
-            visiable = true;
+            wrapped = true;
         } else
-        visiable = false;
+        wrapped = false;
 
         int yyy = yy1+yy2/2;
 

@@ -80,22 +80,22 @@ public abstract class GuiElement{
     /**
      * Square element: elementSize sets both width and height.
      */
-    public GuiElement(int xx,int yy,int message,TouchCanvas can){//Квадратное значение
+    public GuiElement(int xx,int yy,int size,TouchCanvas can){//Квадратное значение
         x = xx;
         y = yy;
-        elementSize = message;
+        elementSize = size;
         this.xx = elementSize;
         this.yy = elementSize;
         elementText = "";
         canv = can;
     }
-    public GuiElement(int xx,int yy,int message,String name,TouchCanvas can){//Квадратное значение
+    public GuiElement(int xx,int yy,int size,String text,TouchCanvas can){//Квадратное значение
         x = xx;
         y = yy;
-        elementSize = message;
+        elementSize = size;
         this.xx = elementSize;
         this.yy = elementSize;
-        elementText = name;
+        elementText = text;
         canv = can;
     }
 }

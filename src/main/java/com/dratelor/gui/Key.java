@@ -90,21 +90,21 @@ public class Key extends GuiElement {
         drawImage = true;
     }
 
-    public Key(int pointX, int pointY, int message, TouchCanvas can) {
-        super(pointX, pointY, message, can);
+    public Key(int pointX, int pointY, int size, TouchCanvas can) {
+        super(pointX, pointY, size, can);
         name = "key";
         drawImage = false;
     }
 
-    public Key(int pointX, int pointY, int message, String name, TouchCanvas can) {
-        super(pointX, pointY, message, name, can);
-        // The name parameter becomes the label (elementText), while name always stays "key".
+    public Key(int pointX, int pointY, int size, String text, TouchCanvas can) {
+        super(pointX, pointY, size, text, can);
+        // The text parameter becomes the label (elementText), while name always stays "key".
         this.name = "key";
         drawImage = false;
     }
 
-    public Key(int pointX, int pointY, int pointXX, int pointYY, String name, TouchCanvas can) {
-        super(pointX, pointY, pointXX, pointYY, name, can);
+    public Key(int pointX, int pointY, int pointXX, int pointYY, String text, TouchCanvas can) {
+        super(pointX, pointY, pointXX, pointYY, text, can);
         this.name = "key";
         drawImage = false;
     }

@@ -20,7 +20,7 @@ public class World3D {
      * Focal distance in world units; it sets both the projection scale and the depth offset.
      */
     static final int fokus = 300;
-    static final int visiableDistance = 10000;
+    static final int visibleDistance = 10000;
 
     public void addObject(Object3D o3D) {
         objects.addElement(o3D);
@@ -77,10 +77,10 @@ public class World3D {
         Vertex temp;
         for (int i = 0; i < allVertex.size(); i++) {
             temp = (Vertex) allVertex.elementAt(i);
-            // Triangles whose centre has z at or below -200, or at or beyond visiableDistance, are
+            // Triangles whose centre has z at or below -200, or at or beyond visibleDistance, are
             // skipped. Depth 0 is the camera plane, and corners near z = -fokus (-300) would make
             // the projection divide by almost zero.
-            if (!(temp.getCoor().z <= -200) && temp.getCoor().z < visiableDistance) {
+            if (!(temp.getCoor().z <= -200) && temp.getCoor().z < visibleDistance) {
                 // Perspective projection: x is scaled by fokus / (fokus + z) and centred on the
                 // screen. For example, with width 240 and x = 100 at z = 300, the result is 120 +
                 // 300 * 100 / 600 = 170.

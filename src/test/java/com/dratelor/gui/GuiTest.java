@@ -22,14 +22,14 @@ public class GuiTest {
     @Test
     public void formTextWrapsLongTextIntoRowsOfTwentyPixels() {
         FormText text = new FormText(100, 100, 110, 25, "abcdefghijklmnopqrstuvwxy", null);
-        assertTrue(text.visiable);
+        assertTrue(text.wrapped);
         assertEquals(3, text.strings.length);
         assertEquals("abcdefghij", text.strings[0]);
         assertEquals("uvwxy", text.strings[2]);
         assertEquals(60, text.getHeight());
 
         FormText exact = new FormText(100, 100, 110, 25, "abcdefghij", null);
-        assertFalse(exact.visiable);
+        assertFalse(exact.wrapped);
         assertEquals(25, exact.getHeight());
         assertEquals("one line draws its text", "abcdefghij", exact.elementText);
     }
