@@ -9,9 +9,7 @@ import com.dratelor.util.KeyPad;
 import com.dratelor.util.SetPaint;
 import com.dratelor.util.TouchCanvas;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
@@ -120,9 +118,9 @@ public class MireVik extends TouchCanvas implements Runnable{
 
 	// Starts at 3 so the head is not compared with itself.
 	for(int i = 3;i<cor.world.getSize();i++){
-		Object3D test = cor.world.getObject(i);
+		Object3D segment = cor.world.getObject(i);
 
-		if((x==test.coor.x)&&(y==test.coor.y)){
+		if((x==segment.coor.x)&&(y==segment.coor.y)){
 			cor.life = false;
 		};
 	};

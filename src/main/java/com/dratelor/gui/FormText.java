@@ -62,8 +62,6 @@ public class FormText  extends GuiElement {
         } else
         wrapped = false;
 
-        int yyy = yy1+yy2/2;
-
         
     }
 }

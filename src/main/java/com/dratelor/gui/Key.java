@@ -19,7 +19,7 @@ public class Key extends GuiElement {
     Image keyImage;
 
     public void elementDraw(Graphics g) {
-        g.setFont(Font.getFont(0, 0, 8));
+        g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         g.setColor(100, 100, 100);
         g.fillRect(x - xx / 2, y - yy / 2, xx, yy);
         g.setColor(0);

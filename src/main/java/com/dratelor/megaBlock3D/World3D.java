@@ -53,9 +53,9 @@ public class World3D {
         // update, and it needs update to have run once, since allVertex starts as null.
         allVertex = new Vector();
         for (int j = 0; j < objects.size(); j++) {
-            Object3D test = (Object3D) objects.elementAt(j);
-            for (int i = 0; i < test.vertexes.size(); i++) {
-                Vertex vertex = (Vertex) test.vertexes.elementAt(i);
+            Object3D object = (Object3D) objects.elementAt(j);
+            for (int i = 0; i < object.vertexes.size(); i++) {
+                Vertex vertex = (Vertex) object.vertexes.elementAt(i);
                 // A new Vertex is made so the rotations, which replace the point fields, leave the
                 // world's vertexes untouched. The points themselves are shared, so the later
                 // translate call mutates the original points as well.

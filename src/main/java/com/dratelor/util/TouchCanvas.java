@@ -130,8 +130,7 @@ public String readText(String name){
 
 		public int dist(int x1,int y1,int x2,int y2){
 
-			int dist = (int) Math.sqrt((x1-x2)*(x1-x2)+(y1-y2)*(y1-y2));
-			return dist;
+			return (int) Math.sqrt((x1-x2)*(x1-x2)+(y1-y2)*(y1-y2));
 
 		}
 
@@ -181,8 +180,7 @@ public String readText(String name){
 		public int crossPointY(int x1,int y1,int x2, int y2,int x3,int y3,int x4,int y4){
 			// A vertical second segment has no slope, so y is read off the first one.
 			if(y2 == x2) return ( (y3 - x3) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x1*y3 - y1*x3) )  /  (y1 - x1);
-			int  py  = ( (y4 - x4) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x2*y4 - y2*x4) )  /  (y2 - x2);
-			return py;
+			return ( (y4 - x4) * crossPointX(x1, y1, x2, y2, x3, y3, x4, y4) - (x2*y4 - y2*x4) )  /  (y2 - x2);
 		}
 
 
